@@ -1,0 +1,291 @@
+package bubu.salope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.SkullType;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.SkullMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin implements Listener
+{
+	
+	public ArrayList<Player> online = new ArrayList<Player>();
+	 
+	@Override
+	public void onEnable()
+	{
+		Bukkit.getPluginManager().registerEvents(this, this);
+		
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{	  
+		if(!(sender instanceof Player)){
+	 		sender.sendMessage("§4Tu dois etre un joueur !");
+	 		return true;
+	 		}
+		Player p = (Player) sender;
+		if(cmd.getName().equalsIgnoreCase("bousol") && sender.isOp()) lol(p); 
+		return true;
+	}
+	
+	
+	  @EventHandler
+	  public void onPlayerJoin(PlayerJoinEvent e) {
+		  Player p = e.getPlayer();
+		  
+		  List<String> lore = new ArrayList<String>();
+		  lore.add(ChatColor.GREEN + "Clique pour afficher le menu");
+		  
+		  
+		  ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+		  SkullMeta meta = (SkullMeta) skull.getItemMeta();
+		  meta.setOwner(e.getPlayer().getName());
+		  meta.setDisplayName(ChatColor.GREEN + "Menu");
+		  meta.setLore(lore);
+		  skull.setItemMeta(meta);
+		  e.getPlayer().getInventory().setItem(4, skull);
+		      
+		   
+	
+		  	
+		  	
+		  	Bukkit.getServer().dispatchCommand(p, "spawn");
+	  }
+	  
+	  @EventHandler
+	  public void onItemDrop(PlayerDropItemEvent e){
+		  Player p = e.getPlayer();
+		  if(e.getItemDrop().getItemStack().getType() == Material.SKULL_ITEM){
+			  e.setCancelled(true);
+			  p.sendMessage(ChatColor.DARK_RED + "Voyons ! Pourquoi voulez vous polluer le spawn ? Respecte le serveur !");
+		  }
+	  }
+	  
+	  
+	  @EventHandler
+	    public void interact(PlayerInteractEvent e){
+	    	Player p = e.getPlayer();
+	    	Action action = e.getAction();
+	    	if((action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) && p.getItemInHand().getType() == Material.SKULL_ITEM){
+	    		lol(p);
+	    	}
+	    }
+	    
+	    @EventHandler
+	    public void interact1(PlayerInteractEvent e){
+	    	Player p = e.getPlayer();
+	    	Action action = e.getAction();
+	    	if((action.equals(Action.LEFT_CLICK_AIR) || action.equals(Action.LEFT_CLICK_BLOCK)) && p.getItemInHand().getType() == Material.SKULL_ITEM){
+	    		lol(p);
+	    	}
+	    }
+	  public void lol(Player p) {
+		  List<String> lore = new ArrayList<String>();
+		  lore.add(ChatColor.GREEN + "Clique pour te téléporter");
+		  List<String> sta = new ArrayList<String>();
+		  sta.add(ChatColor.GREEN + "Clique pour voir tes stats");
+		  List<String> sky = new ArrayList<String>();
+		  sky.add(ChatColor.GREEN + "Prochainement");
+		 
+		    Inventory inv = Bukkit.createInventory(null,
+		      27, new StringBuilder().append(ChatColor.BLUE).append("Menu ").append(ChatColor.RED).append("Principal").toString());
+		        
+			    ItemStack gateau = new ItemStack(Material.CHEST);
+			    ItemMeta gateaum = gateau.getItemMeta();
+			    gateaum.setDisplayName(ChatColor.AQUA + "SurvivalGames");
+			    gateaum.setLore(lore);
+			    gateau.setItemMeta(gateaum);
+			    
+			 	inv.setItem(10, gateau);
+		
+		        ItemStack block = new ItemStack(Material.IRON_SWORD);
+		        ItemMeta blockas = block.getItemMeta();
+		        blockas.setDisplayName(ChatColor.AQUA + "PvPBox");
+		        blockas.setLore(lore);
+		        block.setItemMeta(blockas);
+		        inv.setItem(11, block);
+		        
+		        ItemStack bs = new ItemStack(Material.BED);
+		        ItemMeta n = bs.getItemMeta();
+		        n.setDisplayName(ChatColor.AQUA + "BedWars / Rush");
+		        n.setLore(lore);
+		        bs.setItemMeta(n);
+		        inv.setItem(15, bs);
+		        
+		        ItemStack bloc = new ItemStack(Material.GRASS);
+		        ItemMeta bl = bloc.getItemMeta();
+		        bl.setDisplayName(ChatColor.AQUA + "Skywars");
+		        bl.setLore(sky);
+		        bloc.setItemMeta(bl);
+		        inv.setItem(16, bloc);
+		        
+		        ItemStack blocs = new ItemStack(Material.REDSTONE_TORCH_ON);
+		        ItemMeta bls = blocs.getItemMeta();
+		        bls.setDisplayName(ChatColor.AQUA + "Statistics");
+		        bls.setLore(sta);
+		        blocs.setItemMeta(bls);
+		        inv.setItem(13, blocs);
+		        
+		        ItemStack pa = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
+		        ItemMeta chee = pa.getItemMeta();
+		        chee.setDisplayName(new StringBuilder().append(ChatColor.AQUA).toString());
+		        pa.setItemMeta(chee);
+		        inv.setItem(1, pa);
+		        inv.setItem(2, pa);
+		        inv.setItem(3, pa);
+		        inv.setItem(4, pa);
+		        inv.setItem(5, pa);
+		        inv.setItem(6, pa);
+		        inv.setItem(7, pa);
+		        inv.setItem(9, pa);
+		        inv.setItem(12, pa);
+		        inv.setItem(14, pa);
+		        inv.setItem(17, pa);
+		        inv.setItem(19, pa);
+		        inv.setItem(20, pa);
+		        inv.setItem(21, pa);
+		        inv.setItem(22, pa);
+		        inv.setItem(23, pa);
+		        inv.setItem(24, pa);
+		        inv.setItem(25, pa);
+		        
+		        ItemStack pa1 = new ItemStack(Material.FEATHER);
+		        ItemMeta chee1 = pa1.getItemMeta();
+		        chee1.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Jump Du Spawn").toString());
+		        bls.setLore(lore);
+		        pa1.setItemMeta(chee1);
+		        inv.setItem(0, pa1);
+		        
+		        ItemStack pa11 = new ItemStack(Material.DIAMOND);
+		        ItemMeta chee11 = pa11.getItemMeta();
+		        chee11.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Les grades").toString());
+		        bls.setLore(lore);
+		        pa11.setItemMeta(chee11);
+		        inv.setItem(18, pa11);
+		        
+		        ItemStack pa111 = new ItemStack(Material.BOW);
+		        ItemMeta chee111 = pa111.getItemMeta();
+		        chee111.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("La Salle Du Staff").toString());
+		        bls.setLore(lore);
+		        pa111.setItemMeta(chee111);
+		        inv.setItem(8, pa111);
+		        
+		        ItemStack pa1111 = new ItemStack(Material.LAVA_BUCKET);
+		        ItemMeta chee1111 = pa1111.getItemMeta();
+		        chee1111.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Spawn").toString());
+		        bls.setLore(lore);
+		        pa1111.setItemMeta(chee1111);
+		        inv.setItem(26, pa1111);
+		        
+		        
+		    p.openInventory(inv);
+		  }
+	  
+	  
+	  @EventHandler
+	  public void InventoryClick(InventoryClickEvent e) {
+	    Player ps = (Player)e.getWhoClicked();
+	    if (ps.getWorld().getName().equalsIgnoreCase("world"))
+	    {
+	      if (ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Menu Principal")) {
+	          e.setCancelled(true);
+	      }
+	      if ((e.getCurrentItem() == null) || 
+	        (e.getCurrentItem().getType() == Material.AIR)) {
+	        return;
+	      }
+	      switch (e.getCurrentItem().getType()) {
+	      case CHEST: 
+		      Player p = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p, "warp survivalgames");
+		 
+		      p.closeInventory();
+		      break;
+		
+	      case IRON_SWORD: 
+		      Player p2 = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p2, "pvpbox");
+		 
+		      p2.closeInventory();
+		      break;
+	
+		case BED:
+		        Player p3 = (Player)e.getWhoClicked();
+		        Bukkit.getServer().dispatchCommand(p3, "warp bedwars");
+		   
+		        p3.closeInventory();
+		        break;
+		    
+	      case GRASS: 
+		      Player p4 = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p4, "warp skyblock");
+		 
+		      p4.closeInventory();
+		      break;
+		      
+	      case REDSTONE_TORCH_ON:
+	    	  
+	    	  Player p5 = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p5, "stats");
+		 
+		      p5.closeInventory();
+		      break;
+		      
+	      case FEATHER:{
+
+		    	  
+		    	  Player p6 = (Player)e.getWhoClicked();
+			      Bukkit.getServer().dispatchCommand(p6, "warp jump");
+			 
+			      p6.closeInventory();
+			      break;
+		      }
+	      case DIAMOND: 
+		      Player p7 = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p7, "grade");
+		      p7.closeInventory();
+		      break;
+		
+		        
+	        
+	      case LAVA_BUCKET: 
+		      Player p8 = (Player)e.getWhoClicked();
+		      Bukkit.getServer().dispatchCommand(p8, "spawn");
+		 
+		      p8.closeInventory();
+		      break;
+		
+	      case BOW:
+		        Player p9 = (Player)e.getWhoClicked();
+		        Bukkit.getServer().dispatchCommand(p9, "warp staff");
+		   
+		        p9.closeInventory();
+		        break;
+		        
+			      
+	     
+	        default: 
+	      }
+	    }
+	  }
+
+	 
+}
