@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: the item types the plug-in names.
+package org.bukkit;
+
+public enum Material
+{
+	AIR, BED, BOW, CHEST, DIAMOND, FEATHER, GRASS, IRON_SWORD, LAVA_BUCKET, REDSTONE_TORCH_ON, SKULL_ITEM, STAINED_GLASS_PANE
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: an item type with its data value and meta, which goes in and out as a copy.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.SkullMeta;
+
+public class ItemStack
+{
+	private final Material type;
+	private final short data;
+	private ItemMeta meta;
+	public ItemStack(Material type) { this(type, 1, (short) 0); }
+	public ItemStack(Material type, int amount, short data) { this.type = type; this.data = data; meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta(); }
+	public Material getType() { return type; }
+	public short getDurability() { return data; }
+	public ItemMeta getItemMeta() { return meta.clone(); }
+	public void setItemMeta(ItemMeta meta) { this.meta = meta.clone(); }
+}
