@@ -1,4 +1,4 @@
-// The start: plays a Bukkit server's part for the plug-in, through the stand-in server.
+// The start: plays a Bukkit server through the stand-in.
 package example;
 
 import org.bukkit.Server;

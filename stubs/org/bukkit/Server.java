@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plug-in from plugin.yml, hands it events and commands, and logs the rest.
+// Stand-in for the Bukkit server: loads the plug-in from plugin.yml, hands it events and commands.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: skull types in the game's order, the ordinal being the item's data value.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum SkullType

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: whoever sends commands; the messages it gets go to the server's log.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 import org.bukkit.Bukkit;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item lying in the world.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;

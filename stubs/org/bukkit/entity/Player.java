@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, with its world, inventory, held slot and open inventory.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Material;

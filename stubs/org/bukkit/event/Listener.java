@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a class that listens to events.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public interface Listener

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a named row of item slots.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 public class Inventory

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item type with its data value and meta, which goes in and out as a copy.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps listeners and hands each event to their matching @EventHandler methods.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

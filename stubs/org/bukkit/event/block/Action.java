@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the clicks a player makes.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.block;
 
 public enum Action

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player clicks a slot of an inventory.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -8,11 +8,10 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event
 {
-	private final Player who;
 	private final Inventory inventory;
 	private final int slot;
-	public InventoryClickEvent(Player who, Inventory inventory, int slot) { this.who = who; this.inventory = inventory; this.slot = slot; }
-	public Player getWhoClicked() { return who; }
+	public InventoryClickEvent(Player who, Inventory inventory, int slot) { super(who); this.inventory = inventory; this.slot = slot; }
+	public Player getWhoClicked() { return getPlayer(); }
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getCurrentItem() { return inventory.getItem(slot); }
 }

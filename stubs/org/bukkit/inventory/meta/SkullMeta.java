@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a head's meta, with its owner.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's main class.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
