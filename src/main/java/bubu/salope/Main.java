@@ -207,7 +207,7 @@ public class Main extends JavaPlugin implements Listener
 	    {
 	      if (ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Menu Principal")) {
 	          e.setCancelled(true);
-	      }
+	      } else return;
 	      if ((e.getCurrentItem() == null) || 
 	        (e.getCurrentItem().getType() == Material.AIR)) {
 	        return;

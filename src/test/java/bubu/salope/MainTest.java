@@ -92,6 +92,7 @@ class MainTest
 		assertEquals(Arrays.asList(0, 8, 10, 11, 13, 15, 16, 18, 26), closing);
 		assertEquals("[spawn, warp jump, warp staff, warp survivalgames, pvpbox, stats, warp bedwars, warp skyblock, grade, spawn]",
 			server.log.toString().replace("Bubu runs /", ""));
+		bubu.getInventory().setItem(1, new ItemStack(Material.CHEST));
 		call(new InventoryClickEvent(bubu, bubu.getInventory(), 1));
 		Player away = new Player("Away", true, "world_nether");
 		server.dispatchCommand(away, "bousol");
