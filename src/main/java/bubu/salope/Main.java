@@ -106,7 +106,7 @@ public class Main extends JavaPlugin implements Listener
 		  sky.add(ChatColor.GREEN + "Prochainement");
 		 
 		    Inventory inv = Bukkit.createInventory(null,
-		      27, new StringBuilder().append(ChatColor.BLUE).append("Menu ").append(ChatColor.RED).append("Principal").toString());
+		      27, ChatColor.BLUE + "Menu " + ChatColor.RED + "Principal");
 		        
 			    ItemStack gateau = new ItemStack(Material.CHEST);
 			    ItemMeta gateaum = gateau.getItemMeta();
@@ -146,7 +146,7 @@ public class Main extends JavaPlugin implements Listener
 		        
 		        ItemStack pa = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
 		        ItemMeta chee = pa.getItemMeta();
-		        chee.setDisplayName(new StringBuilder().append(ChatColor.AQUA).toString());
+		        chee.setDisplayName(ChatColor.AQUA.toString());
 		        pa.setItemMeta(chee);
 		        inv.setItem(1, pa);
 		        inv.setItem(2, pa);
@@ -169,28 +169,28 @@ public class Main extends JavaPlugin implements Listener
 		        
 		        ItemStack pa1 = new ItemStack(Material.FEATHER);
 		        ItemMeta chee1 = pa1.getItemMeta();
-		        chee1.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Jump Du Spawn").toString());
+		        chee1.setDisplayName(ChatColor.AQUA + "Jump Du Spawn");
 		        bls.setLore(lore);
 		        pa1.setItemMeta(chee1);
 		        inv.setItem(0, pa1);
 		        
 		        ItemStack pa11 = new ItemStack(Material.DIAMOND);
 		        ItemMeta chee11 = pa11.getItemMeta();
-		        chee11.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Les grades").toString());
+		        chee11.setDisplayName(ChatColor.AQUA + "Les grades");
 		        bls.setLore(lore);
 		        pa11.setItemMeta(chee11);
 		        inv.setItem(18, pa11);
 		        
 		        ItemStack pa111 = new ItemStack(Material.BOW);
 		        ItemMeta chee111 = pa111.getItemMeta();
-		        chee111.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("La Salle Du Staff").toString());
+		        chee111.setDisplayName(ChatColor.AQUA + "La Salle Du Staff");
 		        bls.setLore(lore);
 		        pa111.setItemMeta(chee111);
 		        inv.setItem(8, pa111);
 		        
 		        ItemStack pa1111 = new ItemStack(Material.LAVA_BUCKET);
 		        ItemMeta chee1111 = pa1111.getItemMeta();
-		        chee1111.setDisplayName(new StringBuilder().append(ChatColor.AQUA).append("Spawn").toString());
+		        chee1111.setDisplayName(ChatColor.AQUA + "Spawn");
 		        bls.setLore(lore);
 		        pa1111.setItemMeta(chee1111);
 		        inv.setItem(26, pa1111);
