@@ -202,8 +202,8 @@ public class Main extends JavaPlugin implements Listener
 	  
 	  @EventHandler
 	  public void InventoryClick(InventoryClickEvent e) {
-	    Player ps = (Player)e.getWhoClicked();
-	    if (ps.getWorld().getName().equalsIgnoreCase("world"))
+	    Player p = (Player)e.getWhoClicked();
+	    if (p.getWorld().getName().equalsIgnoreCase("world"))
 	    {
 	      if (ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Menu Principal")) {
 	          e.setCancelled(true);
@@ -214,70 +214,61 @@ public class Main extends JavaPlugin implements Listener
 	      }
 	      switch (e.getCurrentItem().getType()) {
 	      case CHEST: 
-		      Player p = (Player)e.getWhoClicked();
 		      Bukkit.getServer().dispatchCommand(p, "warp survivalgames");
 		 
 		      p.closeInventory();
 		      break;
 		
 	      case IRON_SWORD: 
-		      Player p2 = (Player)e.getWhoClicked();
-		      Bukkit.getServer().dispatchCommand(p2, "pvpbox");
+		      Bukkit.getServer().dispatchCommand(p, "pvpbox");
 		 
-		      p2.closeInventory();
+		      p.closeInventory();
 		      break;
 	
 		case BED:
-		        Player p3 = (Player)e.getWhoClicked();
-		        Bukkit.getServer().dispatchCommand(p3, "warp bedwars");
+		        Bukkit.getServer().dispatchCommand(p, "warp bedwars");
 		   
-		        p3.closeInventory();
+		        p.closeInventory();
 		        break;
 		    
 	      case GRASS: 
-		      Player p4 = (Player)e.getWhoClicked();
-		      Bukkit.getServer().dispatchCommand(p4, "warp skyblock");
+		      Bukkit.getServer().dispatchCommand(p, "warp skyblock");
 		 
-		      p4.closeInventory();
+		      p.closeInventory();
 		      break;
 		      
 	      case REDSTONE_TORCH_ON:
 	    	  
-	    	  Player p5 = (Player)e.getWhoClicked();
-		      Bukkit.getServer().dispatchCommand(p5, "stats");
+		      Bukkit.getServer().dispatchCommand(p, "stats");
 		 
-		      p5.closeInventory();
+		      p.closeInventory();
 		      break;
 		      
 	      case FEATHER:{
 
 		    	  
-		    	  Player p6 = (Player)e.getWhoClicked();
-			      Bukkit.getServer().dispatchCommand(p6, "warp jump");
+			      Bukkit.getServer().dispatchCommand(p, "warp jump");
 			 
-			      p6.closeInventory();
+			      p.closeInventory();
 			      break;
 		      }
 	      case DIAMOND: 
-		      Player p7 = (Player)e.getWhoClicked();
-		      Bukkit.getServer().dispatchCommand(p7, "grade");
-		      p7.closeInventory();
+		      Bukkit.getServer().dispatchCommand(p, "grade");
+		      p.closeInventory();
 		      break;
 		
 		        
 	        
 	      case LAVA_BUCKET: 
-		      Player p8 = (Player)e.getWhoClicked();
-		      Bukkit.getServer().dispatchCommand(p8, "spawn");
+		      Bukkit.getServer().dispatchCommand(p, "spawn");
 		 
-		      p8.closeInventory();
+		      p.closeInventory();
 		      break;
 		
 	      case BOW:
-		        Player p9 = (Player)e.getWhoClicked();
-		        Bukkit.getServer().dispatchCommand(p9, "warp staff");
+		        Bukkit.getServer().dispatchCommand(p, "warp staff");
 		   
-		        p9.closeInventory();
+		        p.closeInventory();
 		        break;
 		        
 			      
