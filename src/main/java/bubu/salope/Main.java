@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener
 	 		return true;
 	 		}
 		Player p = (Player) sender;
-		if(cmd.getName().equalsIgnoreCase("bousol") && sender.isOp()) lol(p); 
+		if(cmd.getName().equalsIgnoreCase("bousol") && sender.isOp()) openMenu(p); 
 		return true;
 	}
 	
@@ -81,23 +81,23 @@ public class Main extends JavaPlugin implements Listener
 	  
 	  
 	  @EventHandler
-	    public void interact(PlayerInteractEvent e){
+	    public void interactRight(PlayerInteractEvent e){
 	    	Player p = e.getPlayer();
 	    	Action action = e.getAction();
 	    	if((action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)) && p.getItemInHand().getType() == Material.SKULL_ITEM){
-	    		lol(p);
+	    		openMenu(p);
 	    	}
 	    }
 	    
 	    @EventHandler
-	    public void interact1(PlayerInteractEvent e){
+	    public void interactLeft(PlayerInteractEvent e){
 	    	Player p = e.getPlayer();
 	    	Action action = e.getAction();
 	    	if((action.equals(Action.LEFT_CLICK_AIR) || action.equals(Action.LEFT_CLICK_BLOCK)) && p.getItemInHand().getType() == Material.SKULL_ITEM){
-	    		lol(p);
+	    		openMenu(p);
 	    	}
 	    }
-	  public void lol(Player p) {
+	  public void openMenu(Player p) {
 		  List<String> lore = new ArrayList<String>();
 		  lore.add(ChatColor.GREEN + "Clique pour te téléporter");
 		  List<String> sta = new ArrayList<String>();
