@@ -1,4 +1,4 @@
-// The start: plays a Bukkit server through the stand-in.
+// Example run: plays the Bukkit server's part through the stand-in.
 package example;
 
 import org.bukkit.Server;
